@@ -16,7 +16,7 @@ public abstract class Request {
     private final String method;
     private final String url;
     private final Object body;
-    private Exception e;
+    private Exception exception;
 
     protected Request(String method, String url, Object body) {
         this.method = method;
@@ -34,13 +34,13 @@ public abstract class Request {
             HttpResponse<String> answer = CLIENT.send(builder.build(), HttpResponse.BodyHandlers.ofString());
             response.setStatus(answer.statusCode());
             response.setBody(answer.body());
-        } catch (Exception ex) {
-            e = ex;
+        } catch (Exception e) {
+            exception = e;
         }
         return response;
     }
 
-    public Exception getE() {
-        return e;
+    public Exception getException() {
+        return exception;
     }
 }

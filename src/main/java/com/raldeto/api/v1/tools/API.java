@@ -30,7 +30,7 @@ public class API extends ItechAPIException implements API_Interface {
     public API_Interface get(String url) {
         GET g = GET.createNewGET(url);
         response = g.execute(this.getHeaders());
-        response.setException(g.getE());
+        response.setException(g.getException());
         return this;
     }
 
@@ -39,7 +39,7 @@ public class API extends ItechAPIException implements API_Interface {
         GET g = GET.createNewGET(url);
         setHeaders(headers);
         response = g.execute(this.getHeaders());
-        response.setException(g.getE());
+        response.setException(g.getException());
         return this;
     }
 
@@ -47,7 +47,7 @@ public class API extends ItechAPIException implements API_Interface {
     public API_Interface post(String url, Object body) {
         POST p = POST.createNewPost(url, body);
         response = p.execute(this.getHeaders());
-        response.setException(p.getE());
+        response.setException(p.getException());
         return this;
     }
 
@@ -56,7 +56,7 @@ public class API extends ItechAPIException implements API_Interface {
         POST p = POST.createNewPost(url, body);
         setHeaders(headers);
         response = p.execute(this.getHeaders());
-        response.setException(p.getE());
+        response.setException(p.getException());
         return this;
     }
 
@@ -64,7 +64,7 @@ public class API extends ItechAPIException implements API_Interface {
     public API_Interface put(String url, Object body) {
         PUT p = PUT.createNewPUT(url, body);
         response = p.execute(this.getHeaders());
-        response.setException(p.getE());
+        response.setException(p.getException());
         return this;
     }
 
@@ -73,7 +73,7 @@ public class API extends ItechAPIException implements API_Interface {
         PUT p = PUT.createNewPUT(url, body);
         setHeaders(headers);
         response = p.execute(this.getHeaders());
-        response.setException(p.getE());
+        response.setException(p.getException());
         return this;
     }
 
@@ -81,7 +81,7 @@ public class API extends ItechAPIException implements API_Interface {
     public API_Interface delete(String url) {
         DELETE d = DELETE.createNewDELETE(url);
         response = d.execute(this.getHeaders());
-        response.setException(d.getE());
+        response.setException(d.getException());
         return this;
     }
 
@@ -90,7 +90,7 @@ public class API extends ItechAPIException implements API_Interface {
         DELETE d = DELETE.createNewDELETE(url);
         setHeaders(headers);
         response = d.execute(this.getHeaders());
-        response.setException(d.getE());
+        response.setException(d.getException());
         return this;
     }
 
